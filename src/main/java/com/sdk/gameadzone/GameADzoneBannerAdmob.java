@@ -1,0 +1,157 @@
+package com.sdk.gameadzone;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.c_2;
+
+import d1.b_2;
+import d1.d_2;
+import d1.e_2;
+import d1.f_2;
+import d1.i_2;
+import d1.k_2;
+
+import java.util.HashMap;
+
+public class GameADzoneBannerAdmob {
+    private static GameADzoneBannerAdmob gameADzoneBannerAdmobInstance;
+    f_2 admobBannerView;
+
+    int admobHeight = 0;
+    int admobWidth = 0;
+    int admobHeightPixels = 0;
+    int admobWidthtPixels = 0;
+    int AdmobBanneradRequestcount = 0;
+    HashMap<String, String> AdmobBannerextraHeaders = new HashMap<>();
+
+    private GameADzoneBannerAdmob() {
+    }
+
+
+    public static GameADzoneBannerAdmob getInstance() {
+        if (gameADzoneBannerAdmobInstance == null) gameADzoneBannerAdmobInstance = new GameADzoneBannerAdmob();
+        return gameADzoneBannerAdmobInstance;
+    }
+
+
+    void admobBannerRequest(String Bannerid) {
+        GameADzone.sdkLog("Banner", "Admob Request");
+        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                getInstance().admobBannerView = new f_2(GameADzone.getInstance().getGameadzoneActivity);
+                getInstance().admobBannerView.setAdUnitId(Bannerid);
+                getInstance().admobBannerView.setAdSize(getAdSize());
+                c_2 adRequest = new c_2.a_2().c();
+                getInstance().admobBannerView.b(adRequest);
+                getInstance().admobBannerView.setAdListener(new b_2() {
+                    @Override
+                    public void onAdClicked() {
+                        super.onAdClicked();
+                        if (GameADzoneBannerAdListener.BannerListener != null) {
+                            GameADzoneBannerAdListener.BannerListener.onBannerAdClicked();
+                            GameADzoneBannerAdListener.cppAdClicked();
+                            AppOpenAd.isAppeopenAllow = false;
+                        }
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(i_2 loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
+                        GameADzoneBanner.getInstance().removeBanner();
+                        getInstance().AdmobBanneradRequestcount++;
+                        AdmobBannerextraHeaders.put("Admob-" + getInstance().AdmobBanneradRequestcount, Bannerid);
+                        GameADzoneBanner.getInstance().isAdAvailable = false;
+                        GameADzoneBanner.getInstance().bannerAdNetwork = "No";
+                        GameADzone.sdkLog("Banner", "Admob FailedToLoad");
+                        if (GameADzoneBannerAdListener.BannerListener != null) {
+                            GameADzoneBannerAdListener.BannerListener.onBannerAdFailedToLoad();
+                        }
+
+                        GameADzoneBanner.getInstance().LoadBannerAd();
+                    }
+
+                    @Override
+                    public void onAdImpression() {
+                        super.onAdImpression();
+                        if (GameADzoneBannerAdListener.BannerListener != null) {
+                            GameADzoneBannerAdListener.BannerListener.onBannerAdImpression();
+                        }
+
+                        if (getInstance().admobBannerView != null) {
+                            getInstance().admobBannerView.setOnPaidEventListener(new k_2() {
+                                @Override
+                                public void onPaidEvent(e_2 adValue) {
+
+                                } });
+                        }
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                        GameADzoneBannerAdListener.cppBannerADLoaded();
+                        getInstance().admobWidth = admobBannerView.getAdSize().d();
+                        getInstance().admobHeight = admobBannerView.getAdSize().b();
+                        getInstance().admobWidthtPixels = admobBannerView.getAdSize().e(GameADzone.getInstance().getGameadzoneActivity);
+                        getInstance().admobHeightPixels = admobBannerView.getAdSize().c(GameADzone.getInstance().getGameadzoneActivity);
+                        GameADzoneBanner.getInstance().isAdAvailable = true;
+                        GameADzoneBanner.getInstance().removeBanner();
+                        GameADzoneBanner.getInstance().bannerAdNetwork = "Admob";
+                        GameADzoneBanner.getInstance().bannerViewLayout.addView(getInstance().admobBannerView);
+                        if (GameADzoneBannerAdListener.BannerListener != null) {
+                            GameADzoneBannerAdListener.BannerListener.onBannerAdLoaded("Admob");
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onAdOpened() {
+                        super.onAdOpened();
+                    }
+                });
+            }
+        });
+    }
+
+
+    void removeAdmobBanner() {
+        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (getInstance().admobBannerView != null) {
+                    if (getInstance().admobBannerView.getParent() != null) {
+                        ((ViewGroup) getInstance().admobBannerView.getParent()).removeView(getInstance().admobBannerView);
+                    }
+                }
+            }
+        });
+    }
+
+
+    private d_2 getAdSize() {
+        // Determine the screen width to use for the ad width.
+        Display display = GameADzone.getInstance().getGameadzoneActivity.getWindowManager().getDefaultDisplay();
+
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        // Get adaptive ad size and return for setting on the ad view.
+        return d_2.a(GameADzone.getInstance().getGameadzoneActivity, adWidth);
+    }
+
+
+}
