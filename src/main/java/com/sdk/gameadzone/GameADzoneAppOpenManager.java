@@ -76,6 +76,7 @@ public class GameADzoneAppOpenManager implements Application.ActivityLifecycleCa
                     public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
+                        com.sdk.gameadzone.AppOpenAd.getInstance().isAdAvailable = true;
                         GameADzone.sdkLog("AppOpenAd", "onAdLoaded");
                         if (GameADzoneAppOpenAdListener.appOpenListener != null) {
                             GameADzoneAppOpenAdListener.appOpenListener.onAppOpenAdLoaded();
@@ -184,6 +185,7 @@ public class GameADzoneAppOpenManager implements Application.ActivityLifecycleCa
                         @Override
                         public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
+                            com.sdk.gameadzone.AppOpenAd.getInstance().isAdAvailable = false;
                             GameADzone.sdkLog("AppOpenAd", "onAdShowedFullScreenContent");
                             if (GameADzoneAppOpenAdListener.appOpenListener != null) {
                                 GameADzoneAppOpenAdListener.appOpenListener.onAppOpenAdImpression();

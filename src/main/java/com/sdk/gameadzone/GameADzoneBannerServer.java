@@ -41,7 +41,6 @@ public class GameADzoneBannerServer {
                 GameADzoneBanner.getInstance().removeBanner();
                 GameADzoneBanner.getInstance().bannerAdNetwork = "GameADzone";
                 GameADzoneBanner.getInstance().bannerViewLayout.addView(GameADzoneBanner.getInstance().gameADzoneBannerWebView);
-                GameADzoneBanner.getInstance().LoadBannerAd();
                 GameADzoneBannerAdListener.cppBannerADLoaded();
                 if (GameADzoneBannerAdListener.BannerListener != null) {
                     GameADzoneBannerAdListener.BannerListener.onBannerAdLoaded("GameADzone");

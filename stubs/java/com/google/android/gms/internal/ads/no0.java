@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: a component's construction token. */
+package com.google.android.gms.internal.ads;
+
+public class no0 {
+}

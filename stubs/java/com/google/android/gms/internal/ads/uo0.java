@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: a parent component. */
+package com.google.android.gms.internal.ads;
+
+public class uo0 {
+}
