@@ -38,4 +38,8 @@ public class a_2 {
             throw new RemoteException("no install referrer");
         return recorded;
     }
+
+    /** Ends the connection (endConnection); the stand-in holds no service binding to release. */
+    public void b() {
+    }
 }

@@ -329,6 +329,7 @@ public class DataAccess {
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
+                        referrerClient.b();
                     }
                 }
 
