@@ -210,6 +210,8 @@ public class DataAccess {
     public void setAppPackageName() {
         Log.e("setAppPackageName", GameADzone.getInstance().getGameadzoneActivity.getPackageName());
         AppPackageName = GameADzone.getInstance().getGameadzoneActivity.getPackageName();
+        getPackageName.setLength(0);
+        getPackageName.append(AppPackageName);
     }
 
     @JavascriptInterface

@@ -118,6 +118,9 @@ public class GameADzoneActivity extends Activity {
 		int adsActivity = GameADzone.getInstance().getAdsActivity;
 		if (adsActivity == 1) {
 			GameADzone.getInstance().getAdsActivity = 0;
+			if (moreProgress != null) {
+				moreProgress.dismiss();
+			}
 			if (GameADzoneMoreApp.getInstance().moreAppListener != null) {
 				GameADzoneMoreApp.getInstance().moreAppListener.onMoreAppAdClosed();
 			}

@@ -99,7 +99,7 @@ public class GameADzoneAppOpenManager implements Application.ActivityLifecycleCa
                 };
         GameADzone.sdkLog("AppOpenAd", "request");
         AdRequest request = getAdRequest();
-        AppOpenAd.load(gameADzoneAppOpen, com.sdk.gameadzone.AppOpenAd.getInstance().AdmobadUnit, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+        AppOpenAd.load(gameADzoneAppOpen, com.sdk.gameadzone.AppOpenAd.getInstance().AdmobadUnit, request, DataAccess.Oreintation.matches("landscape") ? AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE : AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**
@@ -179,7 +179,9 @@ public class GameADzoneAppOpenManager implements Application.ActivityLifecycleCa
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                            appOpenAd = null;
+                            com.sdk.gameadzone.AppOpenAd.getInstance().isAdAvailable = false;
+                            fetchAd();
                         }
 
                         @Override

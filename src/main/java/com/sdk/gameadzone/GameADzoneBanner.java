@@ -79,6 +79,10 @@ public class GameADzoneBanner {
 
             @Override
             public void run() {
+                // A page not on screen (it named AdMob, or its ad failed) is done with: release it before the next.
+                if (getInstance().gameADzoneBannerWebView != null && getInstance().gameADzoneBannerWebView.getParent() == null) {
+                    getInstance().gameADzoneBannerWebView.destroy();
+                }
                 getInstance().gameADzoneBannerWebView = new WebView(GameADzone.getInstance().getGameadzoneActivity);
                 getInstance().gameADzoneBannerWebView.getSettings().setJavaScriptEnabled(true);
                 Map<String, String> extraHeaders = new HashMap<String, String>();

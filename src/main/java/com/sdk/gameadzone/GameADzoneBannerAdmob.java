@@ -50,10 +50,10 @@ public class GameADzoneBannerAdmob {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
+                        GameADzoneBannerAdListener.cppAdClicked();
+                        AppOpenAd.isAppeopenAllow = false;
                         if (GameADzoneBannerAdListener.BannerListener != null) {
                             GameADzoneBannerAdListener.BannerListener.onBannerAdClicked();
-                            GameADzoneBannerAdListener.cppAdClicked();
-                            AppOpenAd.isAppeopenAllow = false;
                         }
                     }
 
@@ -71,6 +71,7 @@ public class GameADzoneBannerAdmob {
                         GameADzoneBanner.getInstance().isAdAvailable = false;
                         GameADzoneBanner.getInstance().bannerAdNetwork = "No";
                         GameADzone.sdkLog("Banner", "Admob FailedToLoad");
+                        GameADzoneBannerAdListener.cppAdFailedToLoad();
                         if (GameADzoneBannerAdListener.BannerListener != null) {
                             GameADzoneBannerAdListener.BannerListener.onBannerAdFailedToLoad();
                         }

@@ -9,9 +9,10 @@ public class GameADzoneBannerServer {
 
     @JavascriptInterface
     public void onBannerAdClicked(String siteUrl) {
+        AppOpenAd.isAppeopenAllow = false;
+        GameADzoneBannerAdListener.cppAdClicked();
         if (GameADzoneBannerAdListener.BannerListener != null) {
             GameADzoneBannerAdListener.BannerListener.onBannerAdClicked();
-            GameADzoneBannerAdListener.cppAdClicked();
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(siteUrl));
@@ -24,9 +25,9 @@ public class GameADzoneBannerServer {
         GameADzone.sdkLog("Banner", "GameAdzone FailedToLoad");
         GameADzoneBanner.getInstance().isAdAvailable = false;
         GameADzoneBanner.getInstance().bannerAdNetwork = "No";
+        GameADzoneBannerAdListener.cppAdFailedToLoad();
         if (GameADzoneBannerAdListener.BannerListener != null) {
             GameADzoneBannerAdListener.BannerListener.onBannerAdFailedToLoad();
-            GameADzoneBannerAdListener.cppAdFailedToLoad();
         }
     }
 

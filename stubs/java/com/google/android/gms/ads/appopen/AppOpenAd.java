@@ -13,6 +13,7 @@ import com.google.android.gms.ads.c_2;
 
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
     private FullScreenContentCallback callback;
     private OnPaidEventListener paidEventListener;
 
