@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: the object wrapper that crosses a binder (IObjectWrapper), a_2 in the shrunk build. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: the object wrapper that crosses a binder (IObjectWrapper), a_2 in the shrunk build. */
 package p2;
 
 import android.os.IBinder;

@@ -4,20 +4,19 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.c_2;
-
-import d1.b_2;
-import d1.d_2;
-import d1.e_2;
-import d1.f_2;
-import d1.i_2;
-import d1.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import java.util.HashMap;
 
 public class GameADzoneBannerAdmob {
     private static GameADzoneBannerAdmob gameADzoneBannerAdmobInstance;
-    f_2 admobBannerView;
+    AdView admobBannerView;
 
     int admobHeight = 0;
     int admobWidth = 0;
@@ -41,12 +40,12 @@ public class GameADzoneBannerAdmob {
         GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getInstance().admobBannerView = new f_2(GameADzone.getInstance().getGameadzoneActivity);
+                getInstance().admobBannerView = new AdView(GameADzone.getInstance().getGameadzoneActivity);
                 getInstance().admobBannerView.setAdUnitId(Bannerid);
                 getInstance().admobBannerView.setAdSize(getAdSize());
-                c_2 adRequest = new c_2.a_2().c();
-                getInstance().admobBannerView.b(adRequest);
-                getInstance().admobBannerView.setAdListener(new b_2() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                getInstance().admobBannerView.loadAd(adRequest);
+                getInstance().admobBannerView.setAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
@@ -63,7 +62,7 @@ public class GameADzoneBannerAdmob {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         GameADzoneBanner.getInstance().removeBanner();
                         getInstance().AdmobBanneradRequestcount++;
@@ -87,9 +86,9 @@ public class GameADzoneBannerAdmob {
                         }
 
                         if (getInstance().admobBannerView != null) {
-                            getInstance().admobBannerView.setOnPaidEventListener(new k_2() {
+                            getInstance().admobBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                                 @Override
-                                public void onPaidEvent(e_2 adValue) {
+                                public void onPaidEvent(AdValue adValue) {
 
                                 } });
                         }
@@ -99,10 +98,10 @@ public class GameADzoneBannerAdmob {
                     public void onAdLoaded() {
                         super.onAdLoaded();
                         GameADzoneBannerAdListener.cppBannerADLoaded();
-                        getInstance().admobWidth = admobBannerView.getAdSize().d();
-                        getInstance().admobHeight = admobBannerView.getAdSize().b();
-                        getInstance().admobWidthtPixels = admobBannerView.getAdSize().e(GameADzone.getInstance().getGameadzoneActivity);
-                        getInstance().admobHeightPixels = admobBannerView.getAdSize().c(GameADzone.getInstance().getGameadzoneActivity);
+                        getInstance().admobWidth = admobBannerView.getAdSize().getWidth();
+                        getInstance().admobHeight = admobBannerView.getAdSize().getHeight();
+                        getInstance().admobWidthtPixels = admobBannerView.getAdSize().getWidthInPixels(GameADzone.getInstance().getGameadzoneActivity);
+                        getInstance().admobHeightPixels = admobBannerView.getAdSize().getHeightInPixels(GameADzone.getInstance().getGameadzoneActivity);
                         GameADzoneBanner.getInstance().isAdAvailable = true;
                         GameADzoneBanner.getInstance().removeBanner();
                         GameADzoneBanner.getInstance().bannerAdNetwork = "Admob";
@@ -138,7 +137,7 @@ public class GameADzoneBannerAdmob {
     }
 
 
-    private d_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = GameADzone.getInstance().getGameadzoneActivity.getWindowManager().getDefaultDisplay();
 
@@ -151,7 +150,7 @@ public class GameADzoneBannerAdmob {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return d_2.a(GameADzone.getInstance().getGameadzoneActivity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(GameADzone.getInstance().getGameadzoneActivity, adWidth);
     }
 
 

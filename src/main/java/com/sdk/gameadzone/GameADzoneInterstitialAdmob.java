@@ -2,22 +2,21 @@ package com.sdk.gameadzone;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.c_2;
-
-import d1.h_2;
-import d1.i_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.HashMap;
-
-import o1.a_2;
-import o1.b_2;
 
 public class GameADzoneInterstitialAdmob {
 
     int AdmobInterstitialRequestcount = 0;
     HashMap<String, String> AdmobInterstitialextraHeaders = new HashMap<String, String>();
 
-    a_2 AdmobInterstitial;
+    InterstitialAd AdmobInterstitial;
     private static GameADzoneInterstitialAdmob gazAdMobInterstitialInstance;
 
     private GameADzoneInterstitialAdmob() {}
@@ -35,11 +34,11 @@ public class GameADzoneInterstitialAdmob {
 
         GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
             public void run() {
-                c_2 adRequest = new c_2.a_2()
-                        .c();
-                a_2.b(GameADzone.getInstance().getGameadzoneActivity, AdMobADUnitId, adRequest, new b_2() {
+                AdRequest adRequest = new AdRequest.Builder()
+                        .build();
+                InterstitialAd.load(GameADzone.getInstance().getGameadzoneActivity, AdMobADUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         if (GameADzoneInterstitialAdListener.interstitialListener != null) {
                             GameADzoneInterstitialAdListener.interstitialListener.onInterstitialFailedToLoad();
@@ -58,7 +57,7 @@ public class GameADzoneInterstitialAdmob {
                     }
 
                     @Override
-                    public void onAdLoaded(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         getInstance().AdmobInterstitial = interstitialAd;
                         GameADzone.sdkLog("Interstitial", "Admob Loaded");
                         GameADzoneInterstitialAd.getInstance().interstitialAdNetwork = "Admob";
@@ -79,10 +78,10 @@ public class GameADzoneInterstitialAdmob {
             @Override
             public void run() {
                 if (getInstance().AdmobInterstitial != null) {
-                    getInstance().AdmobInterstitial.e(GameADzone.getInstance().getGameadzoneActivity);
+                    getInstance().AdmobInterstitial.show(GameADzone.getInstance().getGameadzoneActivity);
                     GameADzoneInterstitialAd.getInstance().interstitialAdNetwork = "NoUrl";
 
-                    getInstance().AdmobInterstitial.c(new h_2() {
+                    getInstance().AdmobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             // Called when a click is recorded for an ad.
@@ -109,7 +108,7 @@ public class GameADzoneInterstitialAdmob {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(d1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.d("TAG", "The ad failed to show.");
                         }

@@ -2,18 +2,17 @@ package com.sdk.gameadzone;
 
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.c_2;
-
-import d1.b_2;
-import d1.d_2;
-import d1.f_2;
-import d1.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.HashMap;
 
 class GameADzoneRectangleAdmob {
 
-    f_2 admobRectangleView;
+    AdView admobRectangleView;
     int AdmobRectangleRequestcount=0;
     HashMap<String, String> AdmobRectangleextraHeaders = new HashMap<>();
 
@@ -23,14 +22,14 @@ class GameADzoneRectangleAdmob {
         GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameADzoneRectangleAdmob.getInstance().admobRectangleView = new f_2(GameADzone.getInstance().getGameadzoneActivity);
+                GameADzoneRectangleAdmob.getInstance().admobRectangleView = new AdView(GameADzone.getInstance().getGameadzoneActivity);
 
                 GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdUnitId(Bannerid);
-                GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdSize(d_2.m);
+                GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 
-                c_2 adRequest = new c_2.a_2().c();
-                GameADzoneRectangleAdmob.getInstance().admobRectangleView.b(adRequest);
-                GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdListener(new b_2() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                GameADzoneRectangleAdmob.getInstance().admobRectangleView.loadAd(adRequest);
+                GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
@@ -47,7 +46,7 @@ class GameADzoneRectangleAdmob {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
 
                         if(GameADzoneRectangleAdListener.rectangleListener!=null){

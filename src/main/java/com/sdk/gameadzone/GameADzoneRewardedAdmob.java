@@ -2,18 +2,18 @@ package com.sdk.gameadzone;
 
 import android.util.Log;
 
-import d1.a_2;
-import d1.h_2;
-import d1.i_2;
-import d1.l_2;
-
-import v1.b_2;
-import v1.c_2;
-import v1.d_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public class GameADzoneRewardedAdmob {
     private static final String TAG = "Reward";
-  private static c_2 mRewardedAd;
+  private static RewardedAd mRewardedAd;
 
     public void AdmobRewardADLoad(final String AdMobADUnitId) {
 
@@ -23,14 +23,14 @@ public class GameADzoneRewardedAdmob {
 
                 GameADzone.sdkLog("Reward", "Admob Request");
 
-                com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().c();
-                c_2.b(
+                AdRequest adRequest = new AdRequest.Builder().build();
+                RewardedAd.load(
                         GameADzone.getInstance().getGameadzoneActivity,
                         AdMobADUnitId,
                         adRequest,
-                        new d_2() {
+                        new RewardedAdLoadCallback() {
                             @Override
-                            public void onAdFailedToLoad(i_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 GameAdzoneRewardedAd.getInstance().isAdAvailable = false;
                                 if (GameADzone.getInstance().platform.matches("cocos2dx")) {
                                     GameADzoneOnRewardAdFailedToLoad("123");
@@ -43,7 +43,7 @@ public class GameADzoneRewardedAdmob {
                             }
 
                             @Override
-                            public void onAdLoaded(c_2 rewardedAd) {
+                            public void onAdLoaded(RewardedAd rewardedAd) {
 
                                 mRewardedAd = rewardedAd;
 
@@ -58,7 +58,7 @@ public class GameADzoneRewardedAdmob {
                                 }
 
 
-                                mRewardedAd.c(new h_2() {
+                                mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdClicked() {
                                         // Called when a click is recorded for an ad.
@@ -75,7 +75,7 @@ public class GameADzoneRewardedAdmob {
                                     }
 
                                     @Override
-                                    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when ad fails to show.
                                         GameADzone.sdkLog("Reward", "Ad failed to show.");
                                     }
@@ -103,11 +103,11 @@ public class GameADzoneRewardedAdmob {
         if (mRewardedAd != null) {
 
 
-            mRewardedAd.d(
+            mRewardedAd.show(
                     GameADzone.getInstance().getGameadzoneActivity,
-                    new l_2() {
+                    new OnUserEarnedRewardListener() {
                         @Override
-                        public void onUserEarnedReward(b_2 rewardItem) {
+                        public void onUserEarnedReward(RewardItem rewardItem) {
 
 
                             GameADzone.sdkLog("Reward", "The user earned the reward.");

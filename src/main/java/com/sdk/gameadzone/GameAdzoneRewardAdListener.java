@@ -1,6 +1,6 @@
 package com.sdk.gameadzone;
 
-import v1.b_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Listener class for Rewarded Ads
@@ -11,7 +11,7 @@ public class GameAdzoneRewardAdListener {
     public interface RewardVideoListener {
         void onRewardAdLoaded();
         void onRewardAdFailedToLoad(int errorCode);
-        void onUserEarnedReward(b_2 rewardItem);
+        void onUserEarnedReward(RewardItem rewardItem);
     }
 
     public static RewardVideoListener rewardVideoListener;

@@ -30,7 +30,7 @@ public class BannerTest {
         assertEquals(List.of("banner loaded from Admob", "banner impression"), heard("banner"));
         assertTrue(GameADzoneBanner.isLoaded());
         RelativeLayout banner = (RelativeLayout) host.activity.layout.getChildAt(0);
-        assertTrue(banner.getChildAt(0) instanceof d1.f_2);
+        assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         ShadowLooper.idleMainLooper();
         assertEquals(50, GameADzoneBanner.getBannerHeight());
 

@@ -2,6 +2,8 @@ package com.sdk.gameadzone;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.internal.client.l0_2;
 import com.google.android.gms.internal.ads.ll;
 
@@ -9,9 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-
-import d1.a_2;
-import d1.h_2;
 
 public class LlTest {
 
@@ -21,10 +20,10 @@ public class LlTest {
         ll events = new ll();
         events.e();
         events.E0(new l0_2(0, "before any callback"));
-        events.H5(new h_2() {
+        events.H5(new FullScreenContentCallback() {
             public void onAdClicked() { heard.add("clicked"); }
             public void onAdDismissedFullScreenContent() { heard.add("dismissed"); }
-            public void onAdFailedToShowFullScreenContent(a_2 adError) { heard.add("failed " + adError); }
+            public void onAdFailedToShowFullScreenContent(AdError adError) { heard.add("failed " + adError); }
             public void onAdImpression() { heard.add("impression"); }
             public void onAdShowedFullScreenContent() { heard.add("shown"); }
         });

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.sdk.gameadzone.AppOpenAd;
 import com.sdk.gameadzone.GameADzone;
 import com.sdk.gameadzone.GameADzoneAppOpenAdListener;
@@ -23,8 +24,6 @@ import com.sdk.gameadzone.GameAdzoneRewardAdListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import v1.b_2;
 
 /** An example game: it starts the SDK with its app key, places the banner and rectangle, listens to every ad. */
 public class GameActivity extends Activity {
@@ -84,7 +83,7 @@ public class GameActivity extends Activity {
         GameAdzoneRewardAdListener.setRewardVideoListener(new GameAdzoneRewardAdListener.RewardVideoListener() {
             public void onRewardAdLoaded() { event("rewarded loaded"); }
             public void onRewardAdFailedToLoad(int errorCode) { event("rewarded failed to load " + errorCode); }
-            public void onUserEarnedReward(b_2 rewardItem) { event("reward earned: " + rewardItem); }
+            public void onUserEarnedReward(RewardItem rewardItem) { event("reward earned: " + rewardItem); }
         });
         GameADzoneAppOpenAdListener.setAppOpenListener(new GameADzoneAppOpenAdListener.AppOpenListener() {
             public void onAppOpenAdLoaded() { event("app open loaded"); }

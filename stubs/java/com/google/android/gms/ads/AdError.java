@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: an error, under its real name. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: an error, under its real name. */
 package com.google.android.gms.ads;
 
 public class AdError {

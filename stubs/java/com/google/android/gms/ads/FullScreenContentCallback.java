@@ -1,7 +1,10 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: the full-screen callback, under its real name. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: the full-screen callback, under its real name. */
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
+    public void onAdClicked() {
+    }
+
     public void onAdDismissedFullScreenContent() {
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: the app-open ad, under its real name. Showing it reports shown, impression, a paid value and dismissed, as if the player watched and closed it. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: the app-open ad, under its real name. Showing it reports shown, impression, a paid value and dismissed, as if the player watched and closed it. */
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.c_2;
 
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
@@ -24,8 +23,8 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback loadCallback) {
-        c_2.post(() -> {
-            if (c_2.serves(adUnitId))
+        AdRequest.post(() -> {
+            if (AdRequest.serves(adUnitId))
                 loadCallback.onAdLoaded(new AppOpenAd());
             else
                 loadCallback.onAdFailedToLoad(new LoadAdError(1, "not an AdMob ad unit: " + adUnitId));
@@ -41,7 +40,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        c_2.post(() -> {
+        AdRequest.post(() -> {
             if (callback == null)
                 return;
             callback.onAdShowedFullScreenContent();

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: a module that gives the first commit's l11 its value. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: a module that gives the first commit's l11 its value. */
 package com.google.android.gms.internal.ads;
 
 public interface h11 {

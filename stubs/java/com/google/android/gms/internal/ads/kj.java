@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: a binder of one interface descriptor, whose transactions go to G5. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: a binder of one interface descriptor, whose transactions go to G5. */
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: a component builder, as the first commit's oo0 implements it. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: a component builder, as the first commit's oo0 implements it. */
 package com.google.android.gms.internal.ads;
 
 public interface lg2 {

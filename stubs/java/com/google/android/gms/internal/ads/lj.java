@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: the parcel helpers of the first commit's binders. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: the parcel helpers of the first commit's binders. */
 package com.google.android.gms.internal.ads;
 
 import android.os.BadParcelableException;

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: the check of a builder's required values. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: the check of a builder's required values. */
 package com.google.android.gms.internal.ads;
 
 public final class m24 {

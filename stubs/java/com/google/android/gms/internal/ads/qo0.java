@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: the component that the first commit's oo0 builds. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: the component that the first commit's oo0 builds. */
 package com.google.android.gms.internal.ads;
 
 final class qo0 implements mg2 {

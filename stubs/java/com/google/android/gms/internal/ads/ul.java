@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: the full-screen events as they cross a binder, the base of the first commit's ll. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: the full-screen events as they cross a binder, the base of the first commit's ll. */
 package com.google.android.gms.internal.ads;
 
 public abstract class ul {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.lu;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class f_2 extends a_2 {
+public class f_2 extends MediationAdConfiguration {
 
     public f_2(
             Context context, String bidResponse,

@@ -1,19 +1,21 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public final class ll extends ul
 {
 
-    private d1.h_2 k;
+    private FullScreenContentCallback k;
 
     @Override
     public final void E0(com.google.android.gms.ads.internal.client.l0_2 error)
     {
-        d1.h_2 callback = this.k;
+        FullScreenContentCallback callback = this.k;
         if(callback != null)
             callback.onAdFailedToShowFullScreenContent(error.m());
     }
 
-    public final void H5(d1.h_2 callback)
+    public final void H5(FullScreenContentCallback callback)
     {
         this.k = callback;
     }
@@ -21,7 +23,7 @@ public final class ll extends ul
     @Override
     public final void b()
     {
-        d1.h_2 callback = this.k;
+        FullScreenContentCallback callback = this.k;
         if(callback != null)
             callback.onAdClicked();
     }
@@ -29,7 +31,7 @@ public final class ll extends ul
     @Override
     public final void c()
     {
-        d1.h_2 callback = this.k;
+        FullScreenContentCallback callback = this.k;
         if(callback != null)
             callback.onAdDismissedFullScreenContent();
     }
@@ -37,7 +39,7 @@ public final class ll extends ul
     @Override
     public final void d()
     {
-        d1.h_2 callback = this.k;
+        FullScreenContentCallback callback = this.k;
         if(callback != null)
             callback.onAdImpression();
     }
@@ -45,7 +47,7 @@ public final class ll extends ul
     @Override
     public final void e()
     {
-        d1.h_2 callback = this.k;
+        FullScreenContentCallback callback = this.k;
         if(callback != null)
             callback.onAdShowedFullScreenContent();
     }

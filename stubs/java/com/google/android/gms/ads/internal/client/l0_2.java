@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (not on Maven Central), an ad service: an error as it crosses a binder, l0_2 in the shrunk build; m() gives the public error. */
+/* Stand-in for Google Mobile Ads (its API is not on Maven Central), an ad service: an error as it crosses a binder, l0_2 in the shrunk build; m() gives the public error. */
 package com.google.android.gms.ads.internal.client;
 
 public class l0_2 {
@@ -10,7 +10,7 @@ public class l0_2 {
         this.message = message;
     }
 
-    public d1.a_2 m() {
-        return new d1.a_2(code, message);
+    public com.google.android.gms.ads.AdError m() {
+        return new com.google.android.gms.ads.AdError(code, message);
     }
 }
