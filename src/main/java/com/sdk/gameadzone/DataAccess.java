@@ -11,9 +11,9 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import j0.a_2;
-import j0.c_2;
-import j0.d_2;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import java.io.File;
 import java.util.Locale;
@@ -36,7 +36,7 @@ public class DataAccess {
     public static int height;
     private String AppVersionName = "NoValue";
     private String AppPackageName = "NoValue";
-    a_2 referrerClient;
+    InstallReferrerClient referrerClient;
     private String ReferrerSource = "NoValue";
     private long ReferrerClickTimestampSeconds = 0;
     private long InstallBeginTimestampSeconds = 0;
@@ -303,27 +303,26 @@ public class DataAccess {
     @JavascriptInterface
     public void setInstallReferrer() {
         try {
-            referrerClient = a_2.b(mContext).a();
+            referrerClient = InstallReferrerClient.newBuilder(mContext).build();
 
-            referrerClient.c(new c_2() {
+            referrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
                 public void onInstallReferrerSetupFinished(int responseCode) {
-                    // 0: connection established
-                    if (responseCode == 0) {
+                    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                         try {
-                            d_2 response = referrerClient.a();
-                            String referrerUrl = response.d();
+                            ReferrerDetails response = referrerClient.getInstallReferrer();
+                            String referrerUrl = response.getInstallReferrer();
                             ReferrerSource = referrerUrl;
 
                             SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(mContext.getPackageName(), 0).edit();
                             editor.putString("Referrer", ReferrerSource);
                             editor.apply();
-                            GooglePlayInstantParam = response.a();
-                            InstallBeginTimestampSeconds = response.b();
-                            InstallBeginTimestampServerSeconds = response.c();
-                            ReferrerClickTimestampSeconds = response.f();
-                            ReferrerClickTimestampServerSeconds = response.g();
-                            InstallVersion = response.e();
+                            GooglePlayInstantParam = response.getGooglePlayInstantParam();
+                            InstallBeginTimestampSeconds = response.getInstallBeginTimestampSeconds();
+                            InstallBeginTimestampServerSeconds = response.getInstallBeginTimestampServerSeconds();
+                            ReferrerClickTimestampSeconds = response.getReferrerClickTimestampSeconds();
+                            ReferrerClickTimestampServerSeconds = response.getReferrerClickTimestampServerSeconds();
+                            InstallVersion = response.getInstallVersion();
 
 
                             Log.e("setInstallReferrer", ReferrerSource);
@@ -331,7 +330,7 @@ public class DataAccess {
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
-                        referrerClient.b();
+                        referrerClient.endConnection();
                     }
                 }
 

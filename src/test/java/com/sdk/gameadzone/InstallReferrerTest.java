@@ -3,16 +3,17 @@ package com.sdk.gameadzone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+
+import com.sdk.gameadzone.standin.PlayStoreStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import j0.a_2;
-import j0.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallReferrerTest {
@@ -22,12 +23,14 @@ public class InstallReferrerTest {
         Context app = RuntimeEnvironment.getApplication();
         DataAccess device = new DataAccess(app);
         device.setInstallReferrer();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("NoValue", device.getReferrerSource());
         assertEquals(0, device.gameADzonegetInstallBeginTimestampSeconds());
         assertFalse(app.getSharedPreferences(app.getPackageName(), 0).contains("Referrer"));
 
-        a_2.record(new d_2("utm_source=test", 10, 11, 20, 21, "2.0", true));
+        PlayStoreStandIn.record("utm_source=test", 10, 11, 20, 21, "2.0", true);
         device.setInstallReferrer();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("utm_source=test", device.gameADzongetReferrerSource());
         assertEquals(10, device.gameADzonegetReferrerClickTimestampSeconds());
         assertEquals(11, device.gameADzonegetReferrerClickTimestampServerSeconds());

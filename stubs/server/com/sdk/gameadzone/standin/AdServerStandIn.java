@@ -138,6 +138,8 @@ public class AdServerStandIn extends ShadowWebView {
         for (Method m : methods)
             if (m.isAnnotationPresent(JavascriptInterface.class) && m.getName().startsWith("set"))
                 call("android", m.getName());
+        // The page reads the facts once the device has answered (the install referrer's service answers later).
+        shadowOf(Looper.getMainLooper()).idle();
         for (Method m : methods)
             if (m.isAnnotationPresent(JavascriptInterface.class) && !m.getName().startsWith("set"))
                 deviceFacts.put(m.getName(), call("android", m.getName()));

@@ -11,13 +11,12 @@ import com.sdk.gameadzone.GameADzoneInterstitialAd;
 import com.sdk.gameadzone.GameADzoneOverlayAd;
 import com.sdk.gameadzone.GameADzoneRectangle;
 import com.sdk.gameadzone.standin.AdServerStandIn;
+import com.sdk.gameadzone.standin.PlayStoreStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import j0.d_2;
 
 /** Runs the example game on Robolectric: mvn -q test -Dtest='ExampleGame*' (README). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class ExampleGame {
     public void play() {
         System.out.println("\n== GameADzone example game, app key example-game-key");
         // The Play Store recorded how the game was installed.
-        j0.a_2.record(new d_2("utm_source=example&utm_campaign=launch", 1767225600L, 1767225601L, 1767225660L, 1767225661L, "1.0", false));
+        PlayStoreStandIn.record("utm_source=example&utm_campaign=launch", 1767225600L, 1767225601L, 1767225660L, 1767225661L, "1.0", false);
         // The ad server's AdMob units: the banner, rewarded and app-open ads load through AdMob;
         // AdMob refuses the interstitial's unit, and the SDK falls back to its own interstitial.
         AdServerStandIn.admobUnits.put("Banner", "ca-app-pub-1111111111111111/2222222222");
