@@ -3,14 +3,16 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface p00 extends IInterface {
     IInterface b();
 
     void f();
 
-    void U2(p2.a_2 wrapper, s00 callback);
+    void U2(IObjectWrapper wrapper, s00 callback);
 
-    void zze(p2.a_2 wrapper);
+    void zze(IObjectWrapper wrapper);
 
     IInterface c();
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class o00 extends kj implements p00 {
 
     public o00() {
@@ -21,7 +23,7 @@ public abstract class o00 extends kj implements p00 {
             reply.writeNoException();
             return true;
         } else if (code == 5) {
-            p2.a_2 wrapper = p2.a_2.a_3.G0(data.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             IBinder binder = data.readStrongBinder();
             s00 callback;
             if (binder == null) {
@@ -35,7 +37,7 @@ public abstract class o00 extends kj implements p00 {
             reply.writeNoException();
             return true;
         } else if (code == 6) {
-            p2.a_2 wrapper = p2.a_2.a_3.G0(data.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             lj.c(data);
             zze(wrapper);
             reply.writeNoException();
