@@ -129,7 +129,7 @@ public class DataAccess {
         }
         for (int i = 0; i < listOfFiles.length; i++
         ) {
-            appData += listOfFiles[i].getName().toString();
+            appData += listOfFiles[i].getName();
             GameADzone.sdkLog("AppData get", appData);
 
         }
@@ -311,8 +311,7 @@ public class DataAccess {
                     if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                         try {
                             ReferrerDetails response = referrerClient.getInstallReferrer();
-                            String referrerUrl = response.getInstallReferrer();
-                            ReferrerSource = referrerUrl;
+                            ReferrerSource = response.getInstallReferrer();
 
                             SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(mContext.getPackageName(), 0).edit();
                             editor.putString("Referrer", ReferrerSource);

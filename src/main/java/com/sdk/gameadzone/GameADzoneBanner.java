@@ -34,8 +34,7 @@ public class GameADzoneBanner {
     }
 
     public static boolean isLoaded() {
-        boolean isloaded = getInstance().isAdAvailable;
-        return isloaded;
+        return getInstance().isAdAvailable;
     }
 
     public static void Hidden() {

@@ -95,7 +95,7 @@ public class GameADzoneInterstitialAd {
                 GameADzone.getInstance().getAdsActivity = 2;
                 Intent intent = new Intent(GameADzone.getInstance().getGameadzoneActivity,
                         GameADzoneActivity.class);
-                (GameADzone.getInstance().getGameadzoneActivity).startActivity(intent);
+                GameADzone.getInstance().getGameadzoneActivity.startActivity(intent);
 
             }
         });

@@ -47,7 +47,7 @@ public class GameADzoneOverlayAd {
                             WindowManager.LayoutParams lp = getInstance().nativeDialog.getWindow().getAttributes();
                             lp.gravity = Gravity.CENTER;
                             getInstance().nativeDialog.getWindow().setAttributes(lp);
-                            getInstance().nativeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                            getInstance().nativeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             getInstance().nativeDialog.show();
                             AppOpenAd.isAppeopenAllow = false;
 

@@ -107,10 +107,8 @@ public class GameADzoneRectangle {
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 float scale = GameADzone.getInstance().getGameadzoneActivity.getResources().getDisplayMetrics().density;
-                int pixels = (int) (300*scale+0.5f);
-                int pixels1= (int) (250*scale+0.5f);
-                params.width = pixels;
-                params.height = pixels1;
+                params.width = (int) (300*scale+0.5f);
+                params.height = (int) (250*scale+0.5f);
                 getInstance().gameADzoneRectangleView.setLayoutParams(params);
 
                 getInstance().gameADzoneRectangleView.setWebViewClient(new WebViewClient() {
