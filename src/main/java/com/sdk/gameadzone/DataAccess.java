@@ -313,7 +313,7 @@ public class DataAccess {
                             ReferrerDetails response = referrerClient.getInstallReferrer();
                             ReferrerSource = response.getInstallReferrer();
 
-                            SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(mContext.getPackageName(), 0).edit();
+                            SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit();
                             editor.putString("Referrer", ReferrerSource);
                             editor.apply();
                             GooglePlayInstantParam = response.getGooglePlayInstantParam();

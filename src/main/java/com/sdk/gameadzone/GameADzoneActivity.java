@@ -27,7 +27,7 @@ public class GameADzoneActivity extends Activity {
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			if (GameADzone.getInstance().getAdsActivity == 1) {
 				if (!GameADzoneMoreApp.getInstance().isMoraAppLoad || GameADzoneMoreApp.getInstance().GameADzoneMoreAppView==null) {
-					if (Build.VERSION.SDK_INT >= 21)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 					{
 						moreProgress = new ProgressDialog( new ContextThemeWrapper(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen  ));
 					}else

@@ -1,6 +1,7 @@
 package com.sdk.gameadzone;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -58,7 +59,7 @@ public class GameADzoneInterstitialAd {
                           headers.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    getInstance().interstitialAdWebView.setBackgroundColor(0x00000000);
+                    getInstance().interstitialAdWebView.setBackgroundColor(Color.TRANSPARENT);
                     getInstance().interstitialAdWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
                     getInstance().interstitialAdWebView.loadUrl(getInstance().interstitialRequestStr, headers);
                     getInstance().interstitialAdWebView.setScrollContainer(false);
