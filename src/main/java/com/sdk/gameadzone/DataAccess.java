@@ -137,8 +137,8 @@ public class DataAccess {
     }
 
     public void appFolder() {
-        String packageName = UniqueKey + ",";
-        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/.GameAdzone", packageName);
+        String folderName = UniqueKey + ",";
+        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/.GameAdzone", folderName);
         if (!directory.exists()) {
             directory.mkdirs();
             GameADzone.sdkLog("AppData", "appFolder Not exists" + directory.getPath());
@@ -234,11 +234,11 @@ public class DataAccess {
     @JavascriptInterface
     public static void setScreenSize() {
         DisplayMetrics metrics = GameADzone.getInstance().getGameadzoneActivity.getResources().getDisplayMetrics();
-        float dpHeight = metrics.heightPixels;
-        float dpWidth = metrics.widthPixels;
+        float heightPixels = metrics.heightPixels;
+        float widthPixels = metrics.widthPixels;
         float density = metrics.density;
-        Width = (int) (dpWidth / density);
-        height = (int) (dpHeight / density);
+        Width = (int) (widthPixels / density);
+        height = (int) (heightPixels / density);
 
     }
 

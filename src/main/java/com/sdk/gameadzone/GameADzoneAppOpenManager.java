@@ -24,7 +24,7 @@ import java.util.Date;
 public class GameADzoneAppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static final String LOG_TAG = "AppOpenManager";
     private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/3419835294";
-    private final Application gameADzoneAppOpen;
+    private final Application application;
     private AppOpenAd appOpenAd = null;
 
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
@@ -33,9 +33,9 @@ public class GameADzoneAppOpenManager implements Application.ActivityLifecycleCa
 
     private long loadTime = 0;
 
-    public GameADzoneAppOpenManager(Application Application) {
-        this.gameADzoneAppOpen = Application;
-        this.gameADzoneAppOpen.registerActivityLifecycleCallbacks(this);
+    public GameADzoneAppOpenManager(Application application) {
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
@@ -99,7 +99,7 @@ public class GameADzoneAppOpenManager implements Application.ActivityLifecycleCa
                 };
         GameADzone.sdkLog("AppOpenAd", "request");
         AdRequest request = getAdRequest();
-        AppOpenAd.load(gameADzoneAppOpen, com.sdk.gameadzone.AppOpenAd.getInstance().AdmobadUnit, request, DataAccess.Oreintation.matches("landscape") ? AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE : AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+        AppOpenAd.load(application, com.sdk.gameadzone.AppOpenAd.getInstance().AdmobadUnit, request, DataAccess.Oreintation.matches("landscape") ? AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE : AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**

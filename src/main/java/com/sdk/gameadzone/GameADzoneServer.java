@@ -5,10 +5,10 @@ import android.webkit.JavascriptInterface;
 public class GameADzoneServer {
 
     @JavascriptInterface
-    public void onBannerServerRefresh(int b) {
-        GameADzone.sdkLog("Banner","GameADzone Banner Server Refresh"+String.valueOf(b));
-        GameADzoneBanner.getInstance().bannerRefesh = b;
-        GameADzoneBanner.getInstance().bannerRefeshValue = b;
+    public void onBannerServerRefresh(int refreshSeconds) {
+        GameADzone.sdkLog("Banner","GameADzone Banner Server Refresh"+String.valueOf(refreshSeconds));
+        GameADzoneBanner.getInstance().bannerRefesh = refreshSeconds;
+        GameADzoneBanner.getInstance().bannerRefeshValue = refreshSeconds;
     }
 
     @JavascriptInterface
@@ -20,14 +20,14 @@ public class GameADzoneServer {
     }
 
     @JavascriptInterface
-    public void onBannerServerBannerVisible(int a) {
+    public void onBannerServerBannerVisible(int visibleSeconds) {
 
         if(GameADzoneBanner.getInstance().bannerAdNetwork.matches("GameADzone")){
             if (GameADzoneBanner.getInstance().gameADzoneBannerWebView != null) {
                 if(!GameADzoneBanner.getInstance().gameADzoneBannerWebView.isShown()){
                     GameADzone.sdkLog("Banner","GameADzone Not Show");
                 }else{
-                    GameADzoneBanner.getInstance().bannerRefesh = GameADzoneBanner.getInstance().bannerRefesh - a;
+                    GameADzoneBanner.getInstance().bannerRefesh = GameADzoneBanner.getInstance().bannerRefesh - visibleSeconds;
                     GameADzone.sdkLog("Banner","GameADzone Show "+ String.valueOf(GameADzoneBanner.getInstance().bannerRefesh));
                 }
             }}
@@ -36,7 +36,7 @@ public class GameADzoneServer {
                 if(!GameADzoneBannerAdmob.getInstance().admobBannerView.isShown()){
                     GameADzone.sdkLog("Banner","Admob Not Show");
                 }else{
-                    GameADzoneBanner.getInstance().bannerRefesh = GameADzoneBanner.getInstance().bannerRefesh - a;
+                    GameADzoneBanner.getInstance().bannerRefesh = GameADzoneBanner.getInstance().bannerRefesh - visibleSeconds;
                     GameADzone.sdkLog("Banner","Admob Show "+ String.valueOf(GameADzoneBanner.getInstance().bannerRefesh));
                 }
             }}
@@ -52,10 +52,10 @@ public class GameADzoneServer {
     }
 
     @JavascriptInterface
-    public void onRectangleServerRefresh(int rectangleA) {
+    public void onRectangleServerRefresh(int refreshSeconds) {
         GameADzone.sdkLog("Rectangle","Rectangle Server Refresh");
-        GameADzoneRectangle.getInstance().rectangleRefesh = rectangleA;
-        GameADzoneRectangle.getInstance().rectangleRefeshValue = rectangleA;
+        GameADzoneRectangle.getInstance().rectangleRefesh = refreshSeconds;
+        GameADzoneRectangle.getInstance().rectangleRefeshValue = refreshSeconds;
     }
 
     @JavascriptInterface
@@ -67,7 +67,7 @@ public class GameADzoneServer {
     }
 
     @JavascriptInterface
-    public void onRectangleServerRectangleVisible(int r) {
+    public void onRectangleServerRectangleVisible(int visibleSeconds) {
 
         if(GameADzoneRectangle.getInstance().rectangleAdNetwork.matches("GameADzone")){
             if (GameADzoneRectangle.getInstance().gameADzoneRectangleView != null) {
@@ -75,7 +75,7 @@ public class GameADzoneServer {
                     GameADzone.sdkLog("Rectangle","GameADzone not show");
                 }else{
                     GameADzone.sdkLog("Rectangle","GameADzone Show "+ String.valueOf(GameADzoneRectangle.getInstance().rectangleRefesh));
-                    GameADzoneRectangle.getInstance().rectangleRefesh = GameADzoneRectangle.getInstance().rectangleRefesh - r;
+                    GameADzoneRectangle.getInstance().rectangleRefesh = GameADzoneRectangle.getInstance().rectangleRefesh - visibleSeconds;
                 }
             }
         }	else if(GameADzoneRectangle.getInstance().rectangleAdNetwork.matches("Admob")){
@@ -84,7 +84,7 @@ public class GameADzoneServer {
                     GameADzone.sdkLog("Rectangle","AdMob not show");
                 }else{
                     GameADzone.sdkLog("Rectangle","AdMob Show "+ String.valueOf(GameADzoneRectangle.getInstance().rectangleRefesh));
-                    GameADzoneRectangle.getInstance().rectangleRefesh = GameADzoneRectangle.getInstance().rectangleRefesh - r;
+                    GameADzoneRectangle.getInstance().rectangleRefesh = GameADzoneRectangle.getInstance().rectangleRefesh - visibleSeconds;
                 }
             }
         }
